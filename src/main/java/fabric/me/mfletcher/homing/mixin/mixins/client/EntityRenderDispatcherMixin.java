@@ -54,7 +54,7 @@ public abstract class EntityRenderDispatcherMixin {
             // Picks one of six render types by tick count, cycling every six ticks, so
             // RETICLE_TYPES needs at least six entries.
             int i = player.field_6012 % 6;
-            class_4588 builder = buffers.getBuffer(HomingRenderStateShard.RETICLE_TYPES[i]);
+            class_4588 builder = buffers.method_23500(HomingRenderStateShard.RETICLE_TYPES[i]);
             // Four corners at ±size with texture coordinates 0 to 1; only corner position and
             // texture coordinates differ between the four calls.
             builder.method_22918(poseStack.method_23760().method_23761(), -size, -size, 0.01f).method_1336(0, 255, 0, 255).method_22913(0, 0).method_22916(light).method_1344();

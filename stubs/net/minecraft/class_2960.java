@@ -1,0 +1,3 @@
+// Stand-in for the game's ResourceLocation.
+package net.minecraft;
+public record class_2960(String namespace, String path) { public String toString() { return namespace + ":" + path; } }
