@@ -64,7 +64,7 @@ public class FabricExample {
         buffers.buffers.forEach((type, consumer) -> consumer.vertices.forEach(v -> System.out.println(type.name + " " + java.util.Arrays.toString(v))));
         world.press(world.client.field_1690.field_1903);
         System.out.println("jump: homing " + PlayerHomingData.isHoming(world.player) + ", " + world.animation());
-        while (PlayerHomingData.isHoming(world.serverPlayer)) world.tick();
+        for (int i = 0; i < 41 && PlayerHomingData.isHoming(world.serverPlayer); i++) world.tick();
         System.out.println("hit: mob health " + world.serverMob.health + ", " + world.animation() + ", ready " + world.homing().homing$isHomingReady());
         dev.architectury.registry.client.keymappings.KeyMappingRegistry.MAPPINGS.forEach(key -> key.press(true));
         world.tick();

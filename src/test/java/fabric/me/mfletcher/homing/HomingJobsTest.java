@@ -74,7 +74,7 @@ class HomingJobsTest {
         assertFalse(world.homing().homing$isHomingReady());
         assertTrue(PlayerHomingData.isHoming(world.player));
         assertTrue(world.animation().toString().contains("\"homing\""));
-        while (PlayerHomingData.isHoming(world.serverPlayer)) world.tick();
+        for (int i = 0; i < 41 && PlayerHomingData.isHoming(world.serverPlayer); i++) world.tick();
         assertEquals(19, world.serverMob.health);
         assertFalse(PlayerHomingData.isHoming(world.player));
         assertNull(world.animation());
