@@ -12,7 +12,6 @@ import net.minecraft.class_1675;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
 import net.minecraft.class_310;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3678;
 import net.minecraft.class_3966;
@@ -58,7 +57,7 @@ public abstract class MinecraftMixin extends class_4093<Runnable> implements cla
                     // The sound plays only when the target changes to a new non-null entity and
                     // the volume is above zero; volume 50 gives 0.5.
                     if(entityLooking != null && !entityLooking.equals(homing$getHighlightedEntity()) && HomingAttack.configClient.reticleVolume > 0) {
-                        this.method_1483().method_4873(new class_1109((class_3414) HomingSounds.RETICLE.get(), class_3419.field_15248, HomingAttack.configClient.reticleVolume/100f, 1.0f, class_1113.method_43221(), field_1724.method_24515()));
+                        this.method_1483().method_4873(new class_1109(HomingSounds.RETICLE.get(), class_3419.field_15248, HomingAttack.configClient.reticleVolume/100f, 1.0f, class_1113.method_43221(), field_1724.method_24515()));
                     }
                     homing$setHighlightedEntity(entityLooking);
                 }

@@ -58,7 +58,7 @@ public abstract class EntityRenderDispatcherMixin {
 
                     // Cycles through six reticle frames by tick, so tick 13 picks frame 1.
                     // RETICLE_TYPES needs at least six entries.
-                    int i = ((int) p.f_19797_)%6;
+                    int i = p.f_19797_%6;
 
                     VertexConsumer builder = buffers.m_6299_(HomingRenderStateShard.RETICLE_TYPES[i]);
 
