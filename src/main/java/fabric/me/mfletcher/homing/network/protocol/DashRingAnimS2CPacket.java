@@ -15,8 +15,8 @@ import net.minecraft.class_742;
 public class DashRingAnimS2CPacket {
     private final int playerId;
 
-    public DashRingAnimS2CPacket(int PlayerId) {
-        this.playerId = PlayerId;
+    public DashRingAnimS2CPacket(int playerId) {
+        this.playerId = playerId;
     }
 
     public DashRingAnimS2CPacket(class_2540 buf) {
