@@ -11,7 +11,7 @@ import java.util.function.Consumer;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-class HomingJobsTest {
+class HomingAttackTest {
     FabricExample world;
 
     /** A new world, whose player has left the ground ready, changed, then ticked in the air. */
