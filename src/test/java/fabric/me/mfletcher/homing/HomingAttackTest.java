@@ -85,7 +85,7 @@ class HomingAttackTest {
     void noHomingFromAGroundPressOrALifelessOrUnknownTarget() {
         inTheAir(w -> {
             w.player.onGround = true;
-            w.press(w.client.field_1690.field_1903);
+            pressJump();
             w.player.onGround = false;
         }).tick();
         new class_1297(world.client.serverLevel, 3);
